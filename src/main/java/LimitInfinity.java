@@ -44,6 +44,10 @@ public class LimitInfinity extends Applet implements ActionListener, AdjustmentL
     subPanel1.setLayout(null);
     subPanel1.setBounds(2, 2, 338, 37);
     subPanel1.setBackground(new Color(255, 150, 100));
+    resetButton = new Button("Reset");
+    resetButton.setBounds(272, 7, 60, 23);
+    resetButton.addActionListener(this);
+    subPanel1.add(resetButton);
     title = new Title(this, 338, 37);
     subPanel1.add(title);
     add(subPanel1);
@@ -69,6 +73,11 @@ public class LimitInfinity extends Applet implements ActionListener, AdjustmentL
 
     public void actionPerformed(ActionEvent e) {
     Object theSource = e.getSource();
+    if (theSource == resetButton) {
+        xScroll.setValue(11);
+        x = 1;
+        xyPlane.draw();
+    }
     }
 
     public void adjustmentValueChanged(AdjustmentEvent e) {
