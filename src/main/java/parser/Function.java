@@ -18,7 +18,7 @@ public class Function {
         try {
             double v = sum();
             if (pos == s.length()) return v;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException unreadable) {
         }
         throw new IllegalArgumentException("Cannot read " + text);
     }
